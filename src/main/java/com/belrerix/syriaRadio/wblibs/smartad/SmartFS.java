@@ -64,7 +64,7 @@ public class SmartFS {
                     @Override
                     public void onAdFailedToShowFullScreenContent(AdError adError) {
                         super.onAdFailedToShowFullScreenContent(adError);
-                        Log.e(TAG, "onAdFailedToLoad: " + adError.getMessage());
+                        Log.e(TAG, "The ad failed to show: " + adError.getMessage());
                         mInterstitialAd = null;
 
                     }
@@ -86,7 +86,7 @@ public class SmartFS {
                 // This also drops any ad kept from an earlier successful load, so a failed reload
                 // leaves nothing to show.
                 mInterstitialAd = null;
-                Log.e(TAG, "The ad failed to show.");
+                Log.e(TAG, "onAdFailedToLoad: " + loadAdError.getMessage());
 
             }
         });
