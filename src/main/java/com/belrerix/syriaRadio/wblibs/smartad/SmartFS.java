@@ -34,9 +34,9 @@ public class SmartFS {
     /**
      * Each loaded ad can be shown only once.
      */
-    public void show(Activity activiityContext) {
+    public void show(Activity activity) {
         if (mInterstitialAd != null) {
-            mInterstitialAd.show(activiityContext);
+            mInterstitialAd.show(activity);
         }
     }
 
